@@ -51,6 +51,9 @@ public class MainActivityTest {
                 "Share App"), tap("Explore"));
         assertEquals(Arrays.asList("Home", "Explore", "Getting Here", "Sightseeing", "Beaches",
                 "Coringa Sanctuary", "Events", "Contact", "Share App"), tap("Sightseeing"));
+        // The third tier lists Hope Island's children by their own titles, and Hope Island not at all.
+        assertEquals(Arrays.asList("Home", "Explore", "Getting Here", "Sightseeing", "Beaches", "Uppada Beach",
+                "Boat Rides", "Lighthouse", "Coringa Sanctuary", "Events", "Contact", "Share App"), tap("Beaches"));
         assertEquals(top, tap("Explore"));
     }
 

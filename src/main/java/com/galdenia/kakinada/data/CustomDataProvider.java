@@ -236,9 +236,9 @@ public class CustomDataProvider {
                         JSONObject obj1pp = menu1pp.getJSONObject(ipp);
 
                         if (!obj1pp.has("children")) {
-                            levelthree.add(new Item(obj1p.getString("title"), obj1p.getString("url")));
+                            levelthree.add(new Item(obj1pp.getString("title"), obj1pp.getString("url")));
                         } else {
-                            GroupItem groupi = new GroupItem(obj1p.getString("title"), obj1p.getString("url"));
+                            GroupItem groupi = new GroupItem(obj1pp.getString("title"), obj1pp.getString("url"));
                             groupi.setLevel(groupi.getLevel() + 1);
                             levelthree.add(groupi);
                         }
