@@ -239,7 +239,7 @@ public class CustomDataProvider {
                             levelthree.add(new Item(obj1pp.getString("title"), obj1pp.getString("url")));
                         } else {
                             GroupItem groupi = new GroupItem(obj1pp.getString("title"), obj1pp.getString("url"));
-                            groupi.setLevel(groupi.getLevel() + 1);
+                            groupi.setLevel(groupi.getLevel() + 3);
                             levelthree.add(groupi);
                         }
                     }
