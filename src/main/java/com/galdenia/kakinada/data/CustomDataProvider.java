@@ -66,9 +66,9 @@ public class CustomDataProvider {
         int level;
         Log.d("AAAAA","LEV "+((GroupItem)item).getLevel());
         level = ((GroupItem) item).getLevel()+1  ;
-        String menuItem = item.getName();
+        String groupTitle = item.getName();
         JSONObject jsonsi;
-        String pptitle;
+        String title;
         List<BaseItem> menuList=new ArrayList<BaseItem>();
         if (!(item instanceof GroupItem)) {
             throw new IllegalArgumentException("GroupItem required");
@@ -84,8 +84,8 @@ public class CustomDataProvider {
                 JSONArray menu1 = new JSONArray(menu);
                 for (int i = 0; i < menu1.length(); i++) {
                     JSONObject obj1 = menu1.getJSONObject(i);
-                    pptitle = obj1.getString("title");
-                    if (menuItem.equals(pptitle)) {
+                    title = obj1.getString("title");
+                    if (groupTitle.equals(title)) {
                         // The children array is read as text and parsed again by the helper.
                         String leveloneitem = obj1.getString("children");
                         menuList = getLevelOneItems(leveloneitem);
@@ -109,8 +109,8 @@ public class CustomDataProvider {
 
                         for (int ii = 0; ii < menu1s.length(); ii++) {
                             JSONObject obj11 = menu1s.getJSONObject(ii);
-                            String pptitlee = obj11.getString("title");
-                            if (menuItem.equals(pptitlee)) {
+                            String childTitle = obj11.getString("title");
+                            if (groupTitle.equals(childTitle)) {
                                 String leveltwoitem = obj11.getString("children");
                                 menuList = getLevelTwoItems(leveltwoitem);
                             }
@@ -143,8 +143,8 @@ public class CustomDataProvider {
                                 for (int iis = 0; iis < menu1ss.length(); iis++) {
                                     JSONObject obj111 = menu1ss.getJSONObject(iis);
 
-                                    String pptitleee = obj111.getString("title");
-                                    if (menuItem.equals(pptitleee)) {
+                                    String grandchildTitle = obj111.getString("title");
+                                    if (groupTitle.equals(grandchildTitle)) {
                                         String levelthreeitem = obj111.getString("children");
                                         menuList = getLevelThreeItems(levelthreeitem);
                                     }
