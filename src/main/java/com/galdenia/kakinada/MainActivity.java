@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        MultiLevelListView menu = (MultiLevelListView) findViewById(R.id.menu);
+        MultiLevelListView menu = findViewById(R.id.menu);
         MenuAdapter adapter = new MenuAdapter();
         menu.setAdapter(adapter);
         menu.setOnItemClickListener((parent, view, item, itemInfo) -> open((BaseItem) item));
