@@ -182,9 +182,9 @@ public class CustomDataProvider {
                 if (!obj1p.has("children")) {
                     levelone.add(new Item(obj1p.getString("title"), obj1p.getString("url")));
                 } else {
-                    GroupItem groupi = new GroupItem(obj1p.getString("title"), obj1p.getString("url"));
-                    groupi.setLevel(groupi.getLevel() + 1);
-                    levelone.add(groupi);
+                    GroupItem group = new GroupItem(obj1p.getString("title"), obj1p.getString("url"));
+                    group.setLevel(group.getLevel() + 1);
+                    levelone.add(group);
                 }
             }
         } catch (JSONException e1) {
@@ -207,9 +207,9 @@ public class CustomDataProvider {
                 if (!obj1p.has("children")) {
                     leveltwo.add(new Item(obj1p.getString("title"), obj1p.getString("url")));
                 } else {
-                    GroupItem groupi = new GroupItem(obj1p.getString("title"), obj1p.getString("url"));
-                    groupi.setLevel(groupi.getLevel() + 2);
-                    leveltwo.add(groupi);
+                    GroupItem group = new GroupItem(obj1p.getString("title"), obj1p.getString("url"));
+                    group.setLevel(group.getLevel() + 2);
+                    leveltwo.add(group);
                 }
             }
 
@@ -238,9 +238,9 @@ public class CustomDataProvider {
                         if (!obj1pp.has("children")) {
                             levelthree.add(new Item(obj1pp.getString("title"), obj1pp.getString("url")));
                         } else {
-                            GroupItem groupi = new GroupItem(obj1pp.getString("title"), obj1pp.getString("url"));
-                            groupi.setLevel(groupi.getLevel() + 3);
-                            levelthree.add(groupi);
+                            GroupItem group = new GroupItem(obj1pp.getString("title"), obj1pp.getString("url"));
+                            group.setLevel(group.getLevel() + 3);
+                            levelthree.add(group);
                         }
                     }
                 }
