@@ -183,7 +183,7 @@ public class CustomDataProvider {
                     levelone.add(new Item(obj1p.getString("title"), obj1p.getString("url")));
                 } else {
                     GroupItem group = new GroupItem(obj1p.getString("title"), obj1p.getString("url"));
-                    group.setLevel(group.getLevel() + 1);
+                    group.setLevel(group.getLevel() + LEVEL_1);
                     levelone.add(group);
                 }
             }
@@ -208,7 +208,7 @@ public class CustomDataProvider {
                     leveltwo.add(new Item(obj1p.getString("title"), obj1p.getString("url")));
                 } else {
                     GroupItem group = new GroupItem(obj1p.getString("title"), obj1p.getString("url"));
-                    group.setLevel(group.getLevel() + 2);
+                    group.setLevel(group.getLevel() + LEVEL_2);
                     leveltwo.add(group);
                 }
             }
@@ -239,7 +239,7 @@ public class CustomDataProvider {
                             levelthree.add(new Item(obj1pp.getString("title"), obj1pp.getString("url")));
                         } else {
                             GroupItem group = new GroupItem(obj1pp.getString("title"), obj1pp.getString("url"));
-                            group.setLevel(group.getLevel() + 3);
+                            group.setLevel(group.getLevel() + LEVEL_3);
                             levelthree.add(group);
                         }
                     }
