@@ -104,8 +104,7 @@ public class CustomDataProvider {
                 for (int i = 0; i < menu1.length(); i++) {
                     JSONObject obj1 = menu1.getJSONObject(i);
                     if (obj1.has("children")) {
-                        String getchildren = obj1.getString("children");
-                        JSONArray menu1s = new JSONArray(getchildren);
+                        JSONArray menu1s = new JSONArray(obj1.getString("children"));
 
                         for (int ii = 0; ii < menu1s.length(); ii++) {
                             JSONObject obj11 = menu1s.getJSONObject(ii);
@@ -132,14 +131,12 @@ public class CustomDataProvider {
                 for (int i = 0; i < menu1.length(); i++) {
                     JSONObject obj1 = menu1.getJSONObject(i);
                     if (obj1.has("children")) {
-                        String getchildren = obj1.getString("children");
-                        JSONArray menu1s = new JSONArray(getchildren);
+                        JSONArray menu1s = new JSONArray(obj1.getString("children"));
 
                         for (int ii = 0; ii < menu1s.length(); ii++) {
                             JSONObject obj11 = menu1s.getJSONObject(ii);
                             if (obj11.has("children")) {
-                                String getchildrens = obj11.getString("children");
-                                JSONArray menu1ss = new JSONArray(getchildrens);
+                                JSONArray menu1ss = new JSONArray(obj11.getString("children"));
                                 for (int iis = 0; iis < menu1ss.length(); iis++) {
                                     JSONObject obj111 = menu1ss.getJSONObject(iis);
 
