@@ -29,7 +29,7 @@ public class CustomDataProvider {
     /**
      * Read once when the class loads, so later changes to the menu data are not seen here.
      */
-    static String navmenu=mApplication. getMenuData();
+    static String navmenu=mApplication.getMenuData();
     /**
      * Returns the top-level entries, plus a trailing "Share App" item that is added even when
      * parsing fails.
